@@ -1,8 +1,8 @@
-# Unpacks the AARs that Maven copied to target/aar, then makes R.java and the resource apk with Debian's aapt.
+#!/bin/bash
 set -e
 cd target
 mkdir -p r classes/com/android/tools
-for a in aar/*.aar; do
+for a in dependency/*.aar; do
   d=${a%.aar}
   unzip -qo $a -d $d
   unzip -qo $d/classes.jar -d classes

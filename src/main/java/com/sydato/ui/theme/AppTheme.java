@@ -6,7 +6,6 @@ public class AppTheme {
 
     private final int[] colors;
 
-    /** Takes one colour for each ThemeColor, in the enum's order. */
     public AppTheme(int... colors) {
         this.colors = colors;
     }

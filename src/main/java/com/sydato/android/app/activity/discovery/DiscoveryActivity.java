@@ -1,8 +1,6 @@
 package com.sydato.android.app.activity.discovery;
 
 import android.os.Bundle;
-import android.view.Gravity;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -18,7 +16,6 @@ public class DiscoveryActivity extends AppCompatActivity {
         AboutFooterView footer = new AboutFooterView(this, null);
         footer.applyTheme(new AppTheme(ContextCompat.getColor(this, R.color.app_bgd_text_sub),
                 ContextCompat.getColor(this, R.color.app_bgd_icon_secondary)));
-        setContentView(footer, new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        setContentView(footer);
     }
 }
