@@ -110,13 +110,13 @@ public class AboutFooterView extends LinearLayout implements AppThemeThemeable {
      */
     @Override
     public void applyTheme(AppTheme theme) {
-        final int primaryColor = theme.get(ThemeColor.APP_BGD_TEXT_SUB);
-        final int primaryColorIcon = theme.get(ThemeColor.APP_BGD_ICON_SECONDARY);
+        final int textColor = theme.get(ThemeColor.APP_BGD_TEXT_SUB);
+        final int iconColor = theme.get(ThemeColor.APP_BGD_ICON_SECONDARY);
 
-        title.setTextColor(primaryColor);
-        subtitle.setTextColor(primaryColor);
-        debugText.setTextColor(primaryColor);
-        bear.setColorFilter(primaryColorIcon);
+        title.setTextColor(textColor);
+        subtitle.setTextColor(textColor);
+        debugText.setTextColor(textColor);
+        bear.setColorFilter(iconColor);
     }
 
     /**
